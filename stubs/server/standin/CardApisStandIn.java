@@ -163,13 +163,13 @@ public class CardApisStandIn {
 
     /** One row for each group of groupByFields, with each aggregation under its alias. */
     private static List<JsonNode> aggregate(List<JsonNode> rows, JsonNode info) {
+        List<String> fields = rows(info.path("groupByFields")).stream().map(JsonNode::asText).toList();
         Map<List<String>, List<JsonNode>> groups = matching(rows, info.path("filter").asText(null)).stream().collect(Collectors.groupingBy(
-                row -> rows(info.path("groupByFields")).stream().map(field -> row.path(field.asText()).asText()).toList(),
-                LinkedHashMap::new, Collectors.toList()));
+                row -> fields.stream().map(field -> row.path(field).asText()).toList(), LinkedHashMap::new, Collectors.toList()));
         List<JsonNode> aggregated = new ArrayList<>();
         groups.values().forEach(group -> {
             ObjectNode row = MAPPER.createObjectNode();
-            info.path("groupByFields").forEach(field -> row.set(field.asText(), group.get(0).path(field.asText())));
+            fields.forEach(field -> row.set(field, group.get(0).path(field)));
             for (JsonNode aggregation : info.path("aggregations")) {
                 String alias = aggregation.path("alias").asText();
                 DoubleSummaryStatistics values = group.stream()
