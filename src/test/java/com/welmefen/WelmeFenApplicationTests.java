@@ -92,6 +92,7 @@ class WelmeFenApplicationTests {
     @Test
     void unknownHostNameAnswersNoCards() {
         assertEquals(List.of(), cards("hostName=APIVendor(X)", null));
+        assertEquals(List.of(), cards("endUserId=CH-100", null));
     }
 
     // LoginDetailsControllerService

@@ -54,6 +54,8 @@ public class ManageCardsService {
     public List<ManagedCardModel> getAllWelmeFen(String hostName, String authorization, String endUserId) throws IOException {
 
         List<ManagedCardModel> cardsModel = new ArrayList<>();
+        if (hostName == null)
+            return cardsModel;
         if (hostName.contains(APIVENDOR_W))
             getWvrWelmeFen(authorization, cardsModel);
         else if (hostName.contains(APIVENDOR_R))
