@@ -82,7 +82,7 @@ public class ManageCardsService {
                     ManagedCardModel cardModel = new ManagedCardModel().id(card.getId())
                             .name(card.getNameOnCard())
                             .currency(card.getCurrency())
-                            .balance(BigDecimal.valueOf(card.getBalances().getAvailableBalance().longValue()))
+                            .balance(BigDecimal.valueOf(card.getBalances().getAvailableBalance()))
                             .cardCVV(card.getCvv().getValue())
                             .cardNumber(card.getCardNumber().getValue())
                             .cardExpiry(card.getExpiryMmyy())
@@ -115,7 +115,7 @@ public class ManageCardsService {
                     .card_client_code(managedCard.getCardClientCode());
             InlineResponse20071 balanceResponse = bCardBalanceDetails.postCardBalance(balanceInfo,apiKey);
             managedCardModel.setCurrency(balanceResponse.getBalances().getCardCurr());
-            managedCardModel.setBalance((BigDecimal) balanceResponse.getBalances().getCardBalance());
+            managedCardModel.setBalance(balanceResponse.getBalances().getCardBalance());
             managedCardModel.setCardBrand(balanceResponse.getCardClientCode());
             // the list is shared by the parallel stream's threads
             synchronized (cardsModel) {
